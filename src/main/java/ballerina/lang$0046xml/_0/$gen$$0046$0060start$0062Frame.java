@@ -1,0 +1,7 @@
+package ballerina.lang$0046xml._0;
+
+public class $gen$$0046$0060start$0062Frame {
+
+    public Object _0;
+    public int state;
+}

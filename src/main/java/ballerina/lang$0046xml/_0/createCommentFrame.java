@@ -1,0 +1,14 @@
+package ballerina.lang$0046xml._0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+public class createCommentFrame {
+    public XmlValue _0;
+    public BString _1;
+    public boolean _syn0;
+    public BString $_param_jobject_var0_$;
+    public BXml $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,15 @@
+package ballerina.lang$0046xml._0;
+
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+public class getAttributesFrame {
+    public MapValue _0;
+    public XmlValue _1;
+    public boolean _syn0;
+    public BXml $_param_jobject_var0_$;
+    public BMap $_ret_jobject_var_$;
+    public int state;
+}

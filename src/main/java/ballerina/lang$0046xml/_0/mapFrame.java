@@ -1,0 +1,28 @@
+package ballerina.lang$0046xml._0;
+
+import io.ballerina.runtime.api.values.BFunctionPointer;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+public class mapFrame {
+
+    // Function parameters
+    public BXml $_param_jobject_var0_$;
+    public BFunctionPointer $_param_jobject_var1_$;
+
+    // Function return value
+    public BXml $_ret_jobject_var_$;
+
+    // Function variables
+    public XmlValue _0;
+    public XmlValue _1;
+    public FPValue _2;
+
+    // Temporary variables
+    public boolean _syn0;
+    public boolean _syn1;
+
+    public int state;
+
+}

@@ -1,0 +1,24 @@
+package ballerina.lang$0046xml._0;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+public class setNameFrame {
+
+    // Function parameters
+    public BXml $_param_jobject_var0_$;
+    public BString $_param_jobject_var1_$;
+
+    // Function variables
+    public Object _0;
+    public XmlValue _1;
+    public BString _2;
+
+    // Temporary variables
+    public boolean _syn0;
+    public boolean _syn1;
+
+    public int state;
+
+}

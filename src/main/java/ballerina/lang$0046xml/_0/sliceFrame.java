@@ -1,0 +1,29 @@
+package ballerina.lang$0046xml._0;
+
+import io.ballerina.runtime.api.values.BXml;
+import io.ballerina.runtime.internal.values.XmlValue;
+
+public class sliceFrame {
+
+    // Function parameters
+    public BXml $_param_jobject_var0_$;
+
+    // Function return value
+    public BXml $_ret_jobject_var_$;
+
+    // Function variables
+    public XmlValue _0;
+    public XmlValue _1;
+    public XmlValue _4;
+    public XmlValue _5;
+
+    // Temporary variables
+    public long _2;
+    public boolean _syn0;
+    public long _3;
+    public boolean _syn1;
+    public boolean _syn2;
+
+    public int state;
+
+}
