@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): a plain replacement holding only what lang.xml calls.
+package io.ballerina.runtime.api.types;
+
+public interface Field {
+    String getFieldName();
+
+    Type getFieldType();
+}

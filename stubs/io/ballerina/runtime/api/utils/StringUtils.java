@@ -1,0 +1,14 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): a plain replacement holding only what lang.xml calls.
+package io.ballerina.runtime.api.utils;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class StringUtils {
+    private StringUtils() {
+    }
+
+    public static BString fromString(String value) {
+        return value == null ? null : new BmpStringValue(value);
+    }
+}

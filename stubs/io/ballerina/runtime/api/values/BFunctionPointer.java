@@ -1,0 +1,6 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): a plain replacement holding only what lang.xml calls.
+package io.ballerina.runtime.api.values;
+
+public interface BFunctionPointer<T, R> {
+    R call(T t);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Ballerina runtime (io.ballerina.runtime): a plain replacement holding only what lang.xml calls.
+package io.ballerina.runtime.api.values;
+
+public interface BListInitialValueEntry extends BInitialValueEntry {
+}
