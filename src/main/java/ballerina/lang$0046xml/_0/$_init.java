@@ -41,6 +41,11 @@ public class $_init extends ValueCreator {
     static {$_constants.$constant_init();}
     public static Type $type$ItemType;
     public static TypedescValue $typedesce$ItemType;
+    public static Type $type$$anonType$_0;
+    public static Type $type$$anonType$_1;
+    public static Type $type$$anonType$_2;
+    public static Type $type$$anonType$_3;
+    public static Type $type$$anonType$_4;
     public static Type $type$$anonType$_5;
     public static TypedescValue $typedesce$$anonType$_5;
     public static Type $type$$anonType$_6;

@@ -86,7 +86,7 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
                 return oldValue;
             }
             default:
-                return super .putValue(key, newValue);
+                return super .putValue((K) key, (V) newValue);
         }
     }
 
@@ -159,7 +159,7 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
         LinkedHashSet keys = new LinkedHashSet();
         getKeys(keys);
         keys.addAll(super .keySet());
-        return keys.toArray(new BString[keys.size()]);
+        return (K[]) keys.toArray(new BString[keys.size()]);
     }
 
     private void getKeys(LinkedHashSet keys) {
