@@ -33,12 +33,12 @@ class ModuleValuesTest {
         ModuleHost.init();
     }
 
-    /** Calls next until nil, and gives the value of each record. */
+    /** Calls next until nil, ten times at most, and gives the value of each record. */
     private static List<Object> walk(BObject iterator) {
         return run(strand -> {
             List<Object> values = new ArrayList<>();
             Object record;
-            while ((record = iterator.call(strand, "next")) != null) {
+            while (values.size() < 10 && (record = iterator.call(strand, "next")) != null) {
                 values.add(((MapValue<?, ?>) record).get(VALUE));
             }
             return values;

@@ -8,9 +8,4 @@ public class HandleValue implements RefValue {
     public HandleValue(Object value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return "handle " + value;
-    }
 }

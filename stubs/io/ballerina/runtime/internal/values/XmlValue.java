@@ -44,14 +44,14 @@ public class XmlValue implements BXml, RefValue {
         return element;
     }
 
-    public static XmlValue text(Kind kind, String text) {
+    public static XmlValue item(Kind kind, String text) {
         XmlValue item = new XmlValue(kind, null);
         item.text = text;
         return item;
     }
 
     public static XmlValue processingInstruction(BString target, String data) {
-        XmlValue pi = text(Kind.PROCESSING_INSTRUCTION, data);
+        XmlValue pi = item(Kind.PROCESSING_INSTRUCTION, data);
         pi.name = target;
         return pi;
     }

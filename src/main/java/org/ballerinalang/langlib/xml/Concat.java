@@ -21,12 +21,12 @@ public class Concat {
         List<XmlValue> items = new ArrayList<>();
         for (Object value : arrayValue) {
             List<XmlValue> added = value instanceof BString string
-                    ? List.of(XmlValue.text(XmlValue.Kind.TEXT, string.getValue())) : ((XmlValue) value).items();
+                    ? List.of(XmlValue.item(XmlValue.Kind.TEXT, string.getValue())) : ((XmlValue) value).items();
             for (XmlValue item : added) {
                 int last = items.size() - 1;
                 boolean text = item.kind == XmlValue.Kind.TEXT;
                 if (text && last >= 0 && items.get(last).kind == XmlValue.Kind.TEXT) {
-                    items.set(last, XmlValue.text(XmlValue.Kind.TEXT, items.get(last).text + item.text));
+                    items.set(last, XmlValue.item(XmlValue.Kind.TEXT, items.get(last).text + item.text));
                 } else if (!text || !item.text.isEmpty()) {
                     items.add(item);
                 }

@@ -13,6 +13,6 @@ public class CreateComment {
     }
 
     public static BXml createComment(BString comment) {
-        return XmlValue.text(XmlValue.Kind.COMMENT, comment.getValue());
+        return XmlValue.item(XmlValue.Kind.COMMENT, comment.getValue());
     }
 }

@@ -67,7 +67,7 @@ public class FromString {
                     items.add(StringUtils.fromString(reader.getText()));
                     break;
                 case XMLStreamConstants.COMMENT:
-                    items.add(XmlValue.text(XmlValue.Kind.COMMENT, reader.getText()));
+                    items.add(XmlValue.item(XmlValue.Kind.COMMENT, reader.getText()));
                     break;
                 case XMLStreamConstants.PROCESSING_INSTRUCTION:
                     items.add(XmlValue.processingInstruction(StringUtils.fromString(reader.getPITarget()),
