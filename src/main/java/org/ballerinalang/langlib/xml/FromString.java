@@ -2,14 +2,10 @@ package org.ballerinalang.langlib.xml;
 
 import ballerina.lang$0046xml._0.$_init;
 
-import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.values.BXml;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.XmlValue;
 
 import java.io.StringReader;
@@ -81,18 +77,19 @@ public class FromString {
     }
 
     private static XmlValue readElement(XMLStreamReader reader) throws XMLStreamException {
-        MapValue<BString, BString> attributes = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
+        XmlValue element = (XmlValue) CreateElement.createElement(expandedName(reader.getName()), null);
         for (int i = 0; i < reader.getNamespaceCount(); i++) {
             String prefix = reader.getNamespacePrefix(i);
-            attributes.put(expandedName(new QName($_init.XMLNS_NAMESPACE_URI.getValue(),
+            element.attributes.put(expandedName(new QName($_init.XMLNS_NAMESPACE_URI.getValue(),
                     prefix == null || prefix.isEmpty() ? "xmlns" : prefix)),
                     StringUtils.fromString(reader.getNamespaceURI(i)));
         }
         for (int i = 0; i < reader.getAttributeCount(); i++) {
-            attributes.put(expandedName(reader.getAttributeName(i)), StringUtils.fromString(reader.getAttributeValue(i)));
+            element.attributes.put(expandedName(reader.getAttributeName(i)),
+                    StringUtils.fromString(reader.getAttributeValue(i)));
         }
-        BString name = expandedName(reader.getName());
-        return XmlValue.element(name, attributes, (XmlValue) readContent(reader));
+        element.children = (XmlValue) readContent(reader);
+        return element;
     }
 
     private static BString expandedName(QName name) {
