@@ -207,6 +207,9 @@ class XmlFunctionsTest {
         XmlValue x = parse("<?xml version=\"1.0\"?>lead<r:a xmlns:r=\"urn:r\"><r:b/><c/></r:a><!--c--><?p d?><![CDATA[<x>]]>");
         assertEquals(List.of("lead", "<{urn:r}a {http://www.w3.org/2000/xmlns/}r=\"urn:r\"><{urn:r}b/><c/></{urn:r}a>",
                 "<!--c-->", "<?p d?>", "&lt;x&gt;"), x.items().stream().map(String::valueOf).toList());
+        XmlValue undeclared = parse("<a xmlns=\"urn:x\"><b xmlns=\"\"/></a>").children;
+        assertEquals(Map.of(str("{" + $_init.XMLNS_NAMESPACE_URI + "}xmlns"), str("")),
+                run(strand -> xml.getAttributes(strand, undeclared, true)));
     }
 
     @Test

@@ -80,9 +80,10 @@ public class FromString {
         XmlValue element = (XmlValue) CreateElement.createElement(expandedName(reader.getName()), null);
         for (int i = 0; i < reader.getNamespaceCount(); i++) {
             String prefix = reader.getNamespacePrefix(i);
+            String uri = reader.getNamespaceURI(i);
             element.attributes.put(expandedName(new QName($_init.XMLNS_NAMESPACE_URI.getValue(),
                     prefix == null || prefix.isEmpty() ? "xmlns" : prefix)),
-                    StringUtils.fromString(reader.getNamespaceURI(i)));
+                    StringUtils.fromString(uri == null ? "" : uri));
         }
         for (int i = 0; i < reader.getAttributeCount(); i++) {
             element.attributes.put(expandedName(reader.getAttributeName(i)),
