@@ -213,15 +213,12 @@ public class $_init extends ValueCreator {
         }
         switch ($1tmpstatevar0n) {
             case 0:
-                int $4resumePoint = 0;
                 $annotation_data = (MapValue)((TypedescValue) new TypedescValueImpl((new BMapType(PredefinedTypes.TYPE_ANY, false)), new MapValue[0])).instantiate($strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
                 local = null;
 
             case 1:
-                int $5resumePoint = 1;
                 break;
             case 2:
-                int $6resumePoint = 2;
                 break;
 
             case 3:
@@ -235,7 +232,6 @@ public class $_init extends ValueCreator {
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
-        int $7resumePoint = 3;
         $_annotations.$process_annotations();
         return local;
     }
@@ -254,15 +250,12 @@ public class $_init extends ValueCreator {
         }
         switch ($8tmpstatevar0n) {
             case 0:
-                int $11resumePoint = 0;
                 local = null;
 
             case 1:
-                int $12resumePoint = 1;
                 break;
 
             case 2:
-                int $13resumePoint = 2;
                 break;
 
             case 3:
@@ -276,7 +269,6 @@ public class $_init extends ValueCreator {
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
-        int $14resumePoint = 3;
         $moduleStarted = true;
         return local;
     }
@@ -294,15 +286,12 @@ public class $_init extends ValueCreator {
         }
         switch ($15tmpstatevar0n) {
             case 0:
-                int $18resumePoint = 0;
                 local = null;
 
             case 1:
-                int $19resumePoint = 1;
                 break;
 
             case 2:
-                int $20resumePoint = 2;
                 break;
 
             case 3:
@@ -316,7 +305,6 @@ public class $_init extends ValueCreator {
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
-        int $21resumePoint = 3;
     return local;
     }
 
@@ -336,7 +324,6 @@ public class $_init extends ValueCreator {
         }
         switch ($1tmpstatevar0n) {
             case 0:
-                int $22resumePoint = 0;
 
             case 1:
                 $1tmpstatevar0n = 1;
@@ -354,10 +341,7 @@ public class $_init extends ValueCreator {
                 $1retBool = $1ret != null ? true : false;
 
             case 3:
-                int $23resumePoint = 3;
                 if ($1retBool) {
-                    int $4tmpstatevar2nm = 4;
-                    int $5tmpstatevar3nm = 5;
                     return $1ret;
                 }
 
@@ -370,33 +354,23 @@ public class $_init extends ValueCreator {
                 $1retBool = $1ret != null ? true : false;
 
             case 7:
-                int $24resumePoint = 7;
                 if ($1retBool) {
-                    int $8tmpstatevar2nm = 8;
-                    int $9tmpstatevar3nm = 9;
                     return $1ret;
                 }
 
             case 10:
-                int $25resumePoint = 10;
                 return $1ret;
 
             case 4:
-                int $26resumePoint = 4;
-                int $6tmpstatevar2nm = 5;
                 return $1ret;
 
             case 5:
-                int $27resumePoint = 5;
                 return $1ret;
 
             case 8:
-                int $28resumePoint = 8;
-                int $10tmpstatevar2nm = 9;
                 return $1ret;
 
             case 9:
-                int $29resumePoint = 9;
                 return $1ret;
 
             default:
@@ -426,7 +400,6 @@ public class $_init extends ValueCreator {
         }
         switch ($1tmpstatevar0n) {
             case 0:
-                int $30resumePoint = 0;
 
             case 1:
                 $1tmpstatevar0n = 1;
@@ -444,10 +417,7 @@ public class $_init extends ValueCreator {
                 $1retBool = $1ret != null ? true : false;
 
             case 3:
-                int $31resumePoint = 3;
                 if ($1retBool) {
-                    int $4tmpstatevar2nm = 4;
-                    int $5tmpstatevar3nm = 5;
                     return $1ret;
                 }
 
@@ -460,33 +430,23 @@ public class $_init extends ValueCreator {
                 $1retBool = $1ret != null ? true : false;
 
             case 7:
-                int $32resumePoint = 7;
                 if ($1retBool) {
-                    int $8tmpstatevar2nm = 8;
-                    int $9tmpstatevar3nm = 9;
                     return $1ret;
                 }
 
             case 10:
-                int $33resumePoint = 10;
                 return $1ret;
 
             case 4:
-                int $34resumePoint = 4;
-                int $6tmpstatevar2nm = 5;
                 return $1ret;
 
             case 5:
-                int $35resumePoint = 5;
                 return $1ret;
 
             case 8:
-                int $36resumePoint = 8;
-                int $10tmpstatevar2nm = 9;
                 return $1ret;
 
             case 9:
-                int $37resumePoint = 9;
                 return $1ret;
 
             default:

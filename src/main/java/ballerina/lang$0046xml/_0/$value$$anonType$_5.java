@@ -36,17 +36,11 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
         }
         switch (state) {
             case 0: {
-                int marker = 0;
                 result = null;
             }
-            case 1: {
-                int marker = 1;
-            }
-            case 2: {
-                int marker = 2;
-            }
+            case 1:
+            case 2:
             case 3: {
-                int marker = 3;
                 return result;
             }
             default: {

@@ -61,7 +61,6 @@ public class $value$XMLIterator extends BObject {
         }
         switch (state) {
             case 0: {
-                int marker = 0;
                 result = null;
             }
             case 1: {
@@ -72,7 +71,6 @@ public class $value$XMLIterator extends BObject {
                 }
             }
             case 2: {
-                int marker = 2;
                 return result;
             }
             default:
@@ -102,12 +100,10 @@ public class $value$XMLIterator extends BObject {
         }
         switch (state) {
             case 0: {
-                int marker = 0;
                 this.m = m;
                 result = null;
             }
             case 1: {
-                int marker = 1;
                 return result;
             }
             default:
@@ -134,9 +130,7 @@ public class $value$XMLIterator extends BObject {
             state = frame.state;
         }
         switch (state) {
-            case 0: {
-                int marker = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 result = internal.externNext(strand, this, true);
@@ -145,7 +139,6 @@ public class $value$XMLIterator extends BObject {
                 }
             }
             case 2: {
-                int marker = 2;
                 return result;
             }
             default:

@@ -41,7 +41,6 @@ public class internal {
         switch (state) {
             case 0:
                 {
-                int __marker__=0;
                 try {
                     ;
                     bIterator = (BObject) iterator;
@@ -53,7 +52,6 @@ public class internal {
                 }
             case 1:
                 {
-                int __marker__=1;
                 try {
                     state = 1;
                     if (strand.isBlockedOnExtern()){
@@ -92,7 +90,6 @@ public class internal {
                 }
             case 2:
                 {
-                int __marker__=2;
                 try {
                     ;
                     }
@@ -103,7 +100,6 @@ public class internal {
                 }
             case 3:
                 {
-                int __marker__=3;
                 try {
                     return (Object) result;
                     }

@@ -83,7 +83,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -114,18 +113,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -164,7 +153,6 @@ public class xml {
             switch (state) {
             case 0:
                 {
-                    int offset = 0;
                     iterator = new $value$XMLIterator(
                             (BObjectType) $_init.$type$XMLIterator);
                 }
@@ -183,19 +171,10 @@ public class xml {
                     result = xmlIterator;
                 }
             case 2:
-                {
-                    int offset = 2;
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             case 4:
-                {
-                    int offset = 4;
-                }
                 return result;
             default:
                 break;
@@ -236,7 +215,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -268,18 +246,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -317,13 +285,6 @@ public class xml {
         {
             switch (state) {
             case 0:
-                try {
-                    int offset = 0;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
             case 1:
                 try {
                     state = 1;
@@ -354,18 +315,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -403,7 +354,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) elem;
                 } catch (ErrorValue e) {
                     throw e;
@@ -434,18 +384,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return nameObj;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return nameObj;
             default:
                 break;
@@ -487,7 +427,6 @@ public class xml {
             switch (state) {
             case 0:
                 {
-                    int offset = 0;
                     xml = (BXml) elem;
                     newName = (BString) name;
                 }
@@ -507,13 +446,7 @@ public class xml {
                     break try_block;
                 }
             case 2:
-                {
-                    int offset = 2;
-                }
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -554,7 +487,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -586,18 +518,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -636,7 +558,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) elem;
                 } catch (ErrorValue e) {
                     throw e;
@@ -668,18 +589,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -721,7 +632,6 @@ public class xml {
             switch (state) {
             case 0:
                 {
-                    int offset = 0;
                     xml = (BXml) elem;
                     childValue = children;
                 }
@@ -741,13 +651,7 @@ public class xml {
                     break try_block;
                 }
             case 2:
-                {
-                    int offset = 2;
-                }
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -788,7 +692,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) elem;
                 } catch (ErrorValue e) {
                     throw e;
@@ -820,18 +723,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -870,7 +763,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -901,18 +793,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -951,7 +833,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -982,18 +863,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1032,7 +903,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     content = value;
                 } catch (ErrorValue e) {
                     throw e;
@@ -1063,18 +933,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1126,12 +986,10 @@ public class xml {
                     switch (state) {
                     case 0:
                         {
-                            int offset = 0;
                             fromProvider$1 = !fromProvider$1;
                         }
                     case 1:
                         {
-                            int offset = 1;
                             // children was passed in: skip building the default value
                             if (!fromProvider$1) {
                                 break;
@@ -1149,7 +1007,6 @@ public class xml {
                         }
                     case 3:
                         {
-                            int offset = 3;
                             break;
                         }
                     case 4:
@@ -1159,14 +1016,10 @@ public class xml {
                     case 6:
                         break beforeReturn;
                     case 7:
-                        {
-                            int offset = 7;
-                        }
                         return result;
                     default:
                         break try_block;
                     }
-                    int offset = 4;
                     try {
                         elemName = (BString) name;
                         childXml = (BXml) children;
@@ -1198,13 +1051,6 @@ public class xml {
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
-            }
-            try {
-                int offset = 6;
-            } catch (ErrorValue e) {
-                throw e;
-            } catch (Throwable e) {
-                throw ErrorUtils.createInteropError(e);
             }
             return result;
         }
@@ -1251,7 +1097,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     targetValue = (BString) target;
                     dataValue = (BString) data;
                 } catch (ErrorValue e) {
@@ -1283,18 +1128,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1336,7 +1171,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     commentValue = (BString) comment;
                 } catch (ErrorValue e) {
                     throw e;
@@ -1367,18 +1201,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1417,7 +1241,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     textValue = (BString) text;
                 } catch (ErrorValue e) {
                     throw e;
@@ -1448,18 +1271,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1511,12 +1324,10 @@ public class xml {
                     switch (state) {
                     case 0:
                         {
-                            int offset = 0;
                             fromProvider$2 = !fromProvider$2;
                         }
                     case 1:
                         {
-                            int offset = 1;
                             // endIndex was passed in: skip computing the default from the length
                             if (!fromProvider$2) {
                                 break;
@@ -1532,7 +1343,6 @@ public class xml {
                         }
                     case 3:
                         {
-                            int offset = 3;
                             break;
                         }
                     case 4:
@@ -1542,14 +1352,10 @@ public class xml {
                     case 6:
                         break beforeReturn;
                     case 7:
-                        {
-                            int offset = 7;
-                        }
                         return result;
                     default:
                         break try_block;
                     }
-                    int offset = 4;
                     try {
                         xml = (BXml) xmlValue;
                     } catch (ErrorValue e) {
@@ -1581,13 +1387,6 @@ public class xml {
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
-            }
-            try {
-                int offset = 6;
-            } catch (ErrorValue e) {
-                throw e;
-            } catch (Throwable e) {
-                throw ErrorUtils.createInteropError(e);
             }
             return result;
         }
@@ -1630,7 +1429,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -1662,18 +1460,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1723,12 +1511,10 @@ public class xml {
                     switch (state) {
                     case 0:
                         {
-                            int offset = 0;
                             fromProvider$1 = !fromProvider$1;
                         }
                     case 1:
                         {
-                            int offset = 1;
                             // name was passed in: keep it, otherwise it defaults to nil
                             if (!fromProvider$1) {
                                 break;
@@ -1738,7 +1524,6 @@ public class xml {
                         }
                     case 2:
                         {
-                            int offset = 2;
                             break;
                         }
                     case 3:
@@ -1748,14 +1533,10 @@ public class xml {
                     case 5:
                         break beforeReturn;
                     case 6:
-                        {
-                            int offset = 6;
-                        }
                         return result;
                     default:
                         break try_block;
                     }
-                    int offset = 3;
                     try {
                         xml = (BXml) xmlValue;
                         elemNameObj = name;
@@ -1788,13 +1569,6 @@ public class xml {
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
-            }
-            try {
-                int offset = 5;
-            } catch (ErrorValue e) {
-                throw e;
-            } catch (Throwable e) {
-                throw ErrorUtils.createInteropError(e);
             }
             return result;
         }
@@ -1835,7 +1609,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -1867,18 +1640,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -1928,12 +1691,10 @@ public class xml {
                     switch (state) {
                     case 0:
                         {
-                            int offset = 0;
                             fromProvider$1 = !fromProvider$1;
                         }
                     case 1:
                         {
-                            int offset = 1;
                             // name was passed in: keep it, otherwise it defaults to nil
                             if (!fromProvider$1) {
                                 break;
@@ -1943,7 +1704,6 @@ public class xml {
                         }
                     case 2:
                         {
-                            int offset = 2;
                             break;
                         }
                     case 3:
@@ -1953,14 +1713,10 @@ public class xml {
                     case 5:
                         break beforeReturn;
                     case 6:
-                        {
-                            int offset = 6;
-                        }
                         return result;
                     default:
                         break try_block;
                     }
-                    int offset = 3;
                     try {
                         xml = (BXml) xmlValue;
                         elemNameObj = name;
@@ -1993,13 +1749,6 @@ public class xml {
                 } catch (Throwable e) {
                     throw ErrorUtils.createInteropError(e);
                 }
-            }
-            try {
-                int offset = 5;
-            } catch (ErrorValue e) {
-                throw e;
-            } catch (Throwable e) {
-                throw ErrorUtils.createInteropError(e);
             }
             return result;
         }
@@ -2045,7 +1794,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                     funcPointer = (BFunctionPointer) func;
                 } catch (ErrorValue e) {
@@ -2078,18 +1826,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -2134,7 +1872,6 @@ public class xml {
             switch (state) {
             case 0:
                 {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                     funcPointer = (BFunctionPointer) func;
                 }
@@ -2154,13 +1891,7 @@ public class xml {
                     break try_block;
                 }
             case 2:
-                {
-                    int offset = 2;
-                }
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -2206,7 +1937,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                     funcPointer = (BFunctionPointer) func;
                 } catch (ErrorValue e) {
@@ -2239,18 +1969,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -2292,7 +2012,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     inputValue = (BString) input;
                 } catch (ErrorValue e) {
                     throw e;
@@ -2329,18 +2048,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
@@ -2379,7 +2088,6 @@ public class xml {
             switch (state) {
             case 0:
                 try {
-                    int offset = 0;
                     xml = (BXml) xmlValue;
                 } catch (ErrorValue e) {
                     throw e;
@@ -2410,18 +2118,8 @@ public class xml {
                     throw ErrorUtils.createInteropError(e);
                 }
             case 2:
-                try {
-                    int offset = 2;
-                } catch (ErrorValue e) {
-                    throw e;
-                } catch (Throwable e) {
-                    throw ErrorUtils.createInteropError(e);
-                }
                 return result;
             case 3:
-                {
-                    int offset = 3;
-                }
                 return result;
             default:
                 break;
