@@ -14,7 +14,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.async.StrandMetadata;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -205,15 +204,15 @@ public class $_init extends ValueCreator {
             throw io.ballerina.runtime.internal.ErrorUtils.createCancelledFutureError();
         }
         Object local = null;
-        int $1tmpstatevar0n = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $gen$$0046$0060init$0062Frame frame = (($gen$$0046$0060init$0062Frame) $strand.frames[--$strand.resumeIndex]);
             local = frame._0;
-            $1tmpstatevar0n = frame.state;
+            state = frame.state;
         }
-        switch ($1tmpstatevar0n) {
+        switch (state) {
             case 0:
-                $annotation_data = (MapValue)((TypedescValue) new TypedescValueImpl((new BMapType(PredefinedTypes.TYPE_ANY, false)), new MapValue[0])).instantiate($strand, (BInitialValueEntry[]) new BMapInitialValueEntry[0]);
+                $annotation_data = (MapValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]).instantiate($strand, new BMapInitialValueEntry[0]);
                 local = null;
 
             case 1:
@@ -228,7 +227,7 @@ public class $_init extends ValueCreator {
                 // Unknown state: save the frame so the call can be resumed
                 $gen$$0046$0060init$0062Frame frame = new $gen$$0046$0060init$0062Frame();
                 frame._0 = local;
-                frame.state = $1tmpstatevar0n;
+                frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
@@ -242,13 +241,13 @@ public class $_init extends ValueCreator {
             throw io.ballerina.runtime.internal.ErrorUtils.createCancelledFutureError();
         }
         Object local = null;
-        int $8tmpstatevar0n = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $gen$$0046$0060start$0062Frame frame = (($gen$$0046$0060start$0062Frame) $strand.frames[--$strand.resumeIndex]);
             local = frame._0;
-            $8tmpstatevar0n = frame.state;
+            state = frame.state;
         }
-        switch ($8tmpstatevar0n) {
+        switch (state) {
             case 0:
                 local = null;
 
@@ -265,7 +264,7 @@ public class $_init extends ValueCreator {
                 // Unknown state: save the frame so the call can be resumed
                 $gen$$0046$0060start$0062Frame frame = new $gen$$0046$0060start$0062Frame();
                 frame._0 = local;
-                frame.state = $8tmpstatevar0n;
+                frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
@@ -278,13 +277,13 @@ public class $_init extends ValueCreator {
             throw io.ballerina.runtime.internal.ErrorUtils.createCancelledFutureError();
         }
         Object local = null;
-        int $15tmpstatevar0n = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $gen$$0046$0060stop$0062Frame frame = (($gen$$0046$0060stop$0062Frame) $strand.frames[--$strand.resumeIndex]);
             local = frame._0;
-            $15tmpstatevar0n = frame.state;
+            state = frame.state;
         }
-        switch ($15tmpstatevar0n) {
+        switch (state) {
             case 0:
                 local = null;
 
@@ -301,7 +300,7 @@ public class $_init extends ValueCreator {
                 // Unknown state: save the frame so the call can be resumed
                 $gen$$0046$0060stop$0062Frame frame = new $gen$$0046$0060stop$0062Frame();
                 frame._0 = local;
-                frame.state = $15tmpstatevar0n;
+                frame.state = state;
                 $strand.frames[$strand.resumeIndex++] = frame;
                 return local;
         }
@@ -315,25 +314,25 @@ public class $_init extends ValueCreator {
         }
         Object $1ret = null;
         boolean $1retBool = false;
-        int $1tmpstatevar0n = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $moduleInitFrame frame = (($moduleInitFrame) $strand.frames[--$strand.resumeIndex]);
             $1ret = frame._ret;
             $1retBool = frame._0;
-            $1tmpstatevar0n = frame.state;
+            state = frame.state;
         }
-        switch ($1tmpstatevar0n) {
+        switch (state) {
             case 0:
 
             case 1:
-                $1tmpstatevar0n = 1;
+                state = 1;
                 ballerina.lang$0046annotations._0.$_init.$gen$$0046$0060init$0062($strand);
                 if ($strand.isYielded()) {
                     break;
                 }
 
             case 2:
-                $1tmpstatevar0n = 2;
+                state = 2;
                 $1ret = ballerina.jballerina$0046java._0.$_init.$gen$$0046$0060init$0062($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -346,7 +345,7 @@ public class $_init extends ValueCreator {
                 }
 
             case 6:
-                $1tmpstatevar0n = 6;
+                state = 6;
                 $1ret = $gen$$0046$0060init$0062($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -379,7 +378,7 @@ public class $_init extends ValueCreator {
         $moduleInitFrame frame = new $moduleInitFrame();
         frame._ret = $1ret;
         frame._0 = $1retBool;
-        frame.state = $1tmpstatevar0n;
+        frame.state = state;
         $strand.frames[$strand.resumeIndex++] = frame;
         return $1ret;
     }
@@ -391,25 +390,25 @@ public class $_init extends ValueCreator {
         }
         Object $1ret = null;
         boolean $1retBool = false;
-        int $1tmpstatevar0n = 0;
+        int state = 0;
         if ($strand.resumeIndex > 0) {
             $moduleStartFrame frame = (($moduleStartFrame) $strand.frames[--$strand.resumeIndex]);
             $1ret = frame._ret;
             $1retBool = frame._0;
-            $1tmpstatevar0n = frame.state;
+            state = frame.state;
         }
-        switch ($1tmpstatevar0n) {
+        switch (state) {
             case 0:
 
             case 1:
-                $1tmpstatevar0n = 1;
+                state = 1;
                 ballerina.lang$0046annotations._0.$_init.$gen$$0046$0060start$0062($strand);
                 if ($strand.isYielded()) {
                     break;
                 }
 
             case 2:
-                $1tmpstatevar0n = 2;
+                state = 2;
                 $1ret = ballerina.jballerina$0046java._0.$_init.$gen$$0046$0060start$0062($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -422,7 +421,7 @@ public class $_init extends ValueCreator {
                 }
 
             case 6:
-                $1tmpstatevar0n = 6;
+                state = 6;
                 $1ret = $gen$$0046$0060start$0062($strand);
                 if ($strand.isYielded()) {
                     break;
@@ -455,7 +454,7 @@ public class $_init extends ValueCreator {
         $moduleStartFrame frame = new $moduleStartFrame();
         frame._ret = $1ret;
         frame._0 = $1retBool;
-        frame.state = $1tmpstatevar0n;
+        frame.state = state;
         $strand.frames[$strand.resumeIndex++] = frame;
         return $1ret;
     }
