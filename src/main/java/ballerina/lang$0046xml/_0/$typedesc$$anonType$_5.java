@@ -16,9 +16,8 @@ public class $typedesc$$anonType$_5 extends TypedescValueImpl implements Typedes
 
     public Object instantiate(Strand $strand, BInitialValueEntry[] initialValues) {
         $value$$anonType$_5 $self = new $value$$anonType$_5(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$_5.$anonType$_5$gen$$0046$0060init$0062($strand, $self);
-        (($value$$anonType$_5) $self).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $self.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $self;
     }
 }

@@ -16,9 +16,8 @@ public class $typedesc$$anonType$_7 extends TypedescValueImpl implements Typedes
 
     public Object instantiate(Strand $strand, BInitialValueEntry[] initialValues) {
         $value$$anonType$_7 $self = new $value$$anonType$_7(this);
-        MapValue[] typeValues = super.closures;
         $value$$anonType$_7.$anonType$_7$gen$$0046$0060init$0062($strand, $self);
-        (($value$$anonType$_7) $self).populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        $self.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return $self;
     }
 }

@@ -16,7 +16,6 @@ public class $typedesc$$anonType$_8 extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] entries) {
         $value$$anonType$_8 instance = new $value$$anonType$_8<>(this);
-        MapValue[] closures = super.closures;
         $value$$anonType$_8.$anonType$_8$gen$$0046$0060init$0062(strand, instance);
         instance.populateInitialValues((BMapInitialValueEntry[]) entries);
         return instance;
