@@ -19,7 +19,7 @@ import org.ballerinalang.langlib.xml.Next;
  */
 public class internal {
 
-    public static Object externNext(Strand strand, BObject iterator, boolean executeSynchronously) {
+    public static Object externNext(Strand strand, BObject iterator, boolean fromProvider) {
         if (strand.cancel) {
             throw ErrorUtils.createCancelledFutureError();
         }
@@ -32,7 +32,7 @@ public class internal {
             externNextFrame frame = (externNextFrame) strand.frames[--strand.resumeIndex];
             result = frame._0;
             iterator = frame._1;
-            executeSynchronously = frame._syn0;
+            fromProvider = frame._syn0;
             bIterator = frame.$_param_jobject_var0_$;
             next = frame.$_ret_jobject_var_$;
             state = frame.state;
@@ -42,13 +42,12 @@ public class internal {
             case 0:
                 {
                 try {
-                    ;
-                    bIterator = (BObject) iterator;
+                    bIterator = iterator;
                     }
-                catch (ErrorValue __trys_err__){
-                throw __trys_err__;}
-                catch (Throwable __trys_err__){
-                throw ErrorUtils.createInteropError(__trys_err__);}
+                catch (ErrorValue e){
+                throw e;}
+                catch (Throwable e){
+                throw ErrorUtils.createInteropError(e);}
                 }
             case 1:
                 {
@@ -56,66 +55,57 @@ public class internal {
                     state = 1;
                     if (strand.isBlockedOnExtern()){
                         strand.blockedOnExtern = false;
-                        if(strand.panic!=null){BError __panic__=strand.panic;
+                        if(strand.panic!=null){BError __panic=strand.panic;
                             strand.panic=null;
-                        throw __panic__;}
-                        next = (Object) strand.returnValue;
+                        throw __panic;}
+                        next = strand.returnValue;
                         }else{
-                            next = (Object) Next.next(bIterator);
+                            next = Next.next(bIterator);
                             }
                     if (strand.isYielded()) {
                         externNextFrame frame = new externNextFrame();
                         frame._0 = result;
                         frame._1 = iterator;
-                        frame._syn0 = executeSynchronously;
-                        frame.$_param_jobject_var0_$ = (BObject) bIterator;
-                        frame.$_ret_jobject_var_$ = (Object) next;
+                        frame._syn0 = fromProvider;
+                        frame.$_param_jobject_var0_$ = bIterator;
+                        frame.$_ret_jobject_var_$ = next;
                         frame.state = state;
 
                         strand.frames[strand.resumeIndex++] = frame;
                         return result;
-                    }  ;
-                    Object __converted__=next;
-                    if (__converted__ instanceof BError || __converted__ instanceof Number || __converted__ instanceof Boolean || __converted__ instanceof SimpleValue || __converted__ == null ||  __converted__ instanceof RefValue){;
-                        }
-                        else{Object __val__=__converted__;
-                            __converted__ = new HandleValue(__val__);
-                            }
-                    result = (Object) TypeChecker.checkCast(__converted__, $_bunion_type_constants.$unionType0);
                     }
-                catch (ErrorValue __trys_err__){
-                throw __trys_err__;}
-                catch (Throwable __trys_err__){
-                throw ErrorUtils.createInteropError(__trys_err__);}
+                    Object value=next;
+                    if (value instanceof BError || value instanceof Number || value instanceof Boolean || value instanceof SimpleValue || value == null ||  value instanceof RefValue){
+                        }
+                        else{
+                            value = new HandleValue(value);
+                            }
+                    result = TypeChecker.checkCast(value, $_bunion_type_constants.$unionType0);
+                    }
+                catch (ErrorValue e){
+                throw e;}
+                catch (Throwable e){
+                throw ErrorUtils.createInteropError(e);}
                 }
             case 2:
-                {
-                try {
-                    ;
-                    }
-                catch (ErrorValue __trys_err__){
-                throw __trys_err__;}
-                catch (Throwable __trys_err__){
-                throw ErrorUtils.createInteropError(__trys_err__);}
-                }
             case 3:
                 {
                 try {
-                    return (Object) result;
+                    return result;
                     }
-                catch (ErrorValue __trys_err__){
-                throw __trys_err__;}
-                catch (Throwable __trys_err__){
-                throw ErrorUtils.createInteropError(__trys_err__);}
+                catch (ErrorValue e){
+                throw e;}
+                catch (Throwable e){
+                throw ErrorUtils.createInteropError(e);}
                 }
         }
         // Unknown state: park the frame again and hand back the current result
         externNextFrame frame = new externNextFrame();
         frame._0 = result;
         frame._1 = iterator;
-        frame._syn0 = executeSynchronously;
-        frame.$_param_jobject_var0_$ = (BObject) bIterator;
-        frame.$_ret_jobject_var_$ = (Object) next;
+        frame._syn0 = fromProvider;
+        frame.$_param_jobject_var0_$ = bIterator;
+        frame.$_ret_jobject_var_$ = next;
         frame.state = state;
 
         strand.frames[strand.resumeIndex++] = frame;
