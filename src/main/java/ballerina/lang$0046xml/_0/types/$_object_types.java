@@ -18,37 +18,35 @@ import java.util.LinkedHashMap;
 public class $_object_types {
 
     public static void $populate$type$$anonType$_6() {
-        BObjectType typedesc = (BObjectType) $_init.$type$$anonType$_6;
-        typedesc.setFields(new LinkedHashMap<>());
+        BObjectType objectType = (BObjectType) $_init.$type$$anonType$_6;
+        objectType.setFields(new LinkedHashMap<>());
         BMethodType[] attachedFunctions = new BMethodType[1];
         $_types.$populate$type$$anonType$_6$attachedFunctions0(attachedFunctions);
-        typedesc.setMethods(attachedFunctions);
+        objectType.setMethods(attachedFunctions);
     }
 
     public static void $populate$type$XMLIterator() {
-        BObjectType typedesc = (BObjectType) $_init.$type$XMLIterator;
+        BObjectType objectType = (BObjectType) $_init.$type$XMLIterator;
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         $_object_types.$populate$type$XMLIterator$addField$(fields);
-        typedesc.setFields(fields);
-        BObjectType typedesc1 = (BObjectType) $_init.$type$XMLIterator;
+        objectType.setFields(fields);
         Parameter[] params = new Parameter[1];
         params[0] = new Parameter("m", false,
                                   new BXmlType($_bunion_type_constants.$unionType1, false));
         Type retType = PredefinedTypes.TYPE_NULL;
-        typedesc.setGeneratedInitializer(new BMethodType("$init$", typedesc1,
+        objectType.setGeneratedInitializer(new BMethodType("$init$", objectType,
                                                          new BFunctionType(params, null, retType,
                                                                            536870944L), 9L));
-        BObjectType typedesc2 = (BObjectType) $_init.$type$XMLIterator;
         Parameter[] params1 = new Parameter[1];
         params1[0] = new Parameter("m", false,
                                    new BXmlType($_bunion_type_constants.$unionType1, false));
         Type retType1 = PredefinedTypes.TYPE_NULL;
-        typedesc.setInitializer(new BMethodType("init", typedesc2,
+        objectType.setInitializer(new BMethodType("init", objectType,
                                                 new BFunctionType(params1, null, retType1,
                                                                   536870944L), 541065225L));
         BMethodType[] attachedFunctions = new BMethodType[1];
         $_types.$populate$type$XMLIterator$attachedFunctions0(attachedFunctions);
-        typedesc.setMethods(attachedFunctions);
+        objectType.setMethods(attachedFunctions);
     }
 
     private static void $populate$type$XMLIterator$addField$(LinkedHashMap<String, Field> fields) {

@@ -12,11 +12,11 @@ import java.util.LinkedHashMap;
 public class $_record_types {
 
     public static void $populate$type$$anonType$_5() {
-        BRecordType typedesc = (BRecordType) $_init.$type$$anonType$_5;
+        BRecordType recordType = (BRecordType) $_init.$type$$anonType$_5;
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         $_record_types.$populate$type$$anonType$_5$addField$(fields);
-        typedesc.setFields(fields);
-        typedesc.restFieldType = null;
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
     }
 
     private static void $populate$type$$anonType$_5$addField$(LinkedHashMap<String, Field> fields) {
@@ -24,11 +24,11 @@ public class $_record_types {
     }
 
     public static void $populate$type$$anonType$_7() {
-        BRecordType typedesc = (BRecordType) $_init.$type$$anonType$_7;
+        BRecordType recordType = (BRecordType) $_init.$type$$anonType$_7;
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         $_record_types.$populate$type$$anonType$_7$addField$(fields);
-        typedesc.setFields(fields);
-        typedesc.restFieldType = null;
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
     }
 
     private static void $populate$type$$anonType$_7$addField$(LinkedHashMap<String, Field> fields) {
@@ -36,11 +36,11 @@ public class $_record_types {
     }
 
     public static void $populate$type$$anonType$_8() {
-        BRecordType typedesc = (BRecordType) $_init.$type$$anonType$_8;
+        BRecordType recordType = (BRecordType) $_init.$type$$anonType$_8;
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         $_record_types.$populate$type$$anonType$_8$addField$(fields);
-        typedesc.setFields(fields);
-        typedesc.restFieldType = null;
+        recordType.setFields(fields);
+        recordType.restFieldType = null;
     }
 
     private static void $populate$type$$anonType$_8$addField$(LinkedHashMap<String, Field> fields) {
