@@ -32,9 +32,9 @@ public class $_objects {
                 Strand $currentStrand = $strand != null
                         ? $strand
                         : new Strand(null, strandMetadata, $scheduler, $strand, $properties);
-                Object $objectlInitFunction = $result.call($currentStrand, "$init$", $args);
-                if ($objectlInitFunction instanceof BError) {
-                    throw (BError) $objectlInitFunction;
+                Object $initResult = $result.call($currentStrand, "$init$", $args);
+                if ($initResult instanceof BError) {
+                    throw (BError) $initResult;
                 }
                 return $result;
             }
