@@ -69,8 +69,8 @@ public class $_init extends ValueCreator {
     public static boolean $moduleStarted = false;
     public static Module $moduleName = $_module_constants.$module1;
     @Override
-    public Type getAnonType(int typeIndex, String typeAnnotations) {
-    	return $_anon_types.getAnonType(typeIndex,typeAnnotations);
+    public Type getAnonType(int typeCode, String typeDescription) {
+    	return $_anon_types.getAnonType(typeCode,typeDescription);
     }
     @Override
     public MapValue<String, Object> createRecordValue(String typeName){

@@ -29,7 +29,7 @@ public abstract class ValueCreator {
         return valueCreator;
     }
 
-    public abstract Type getAnonType(int typeIndex, String typeAnnotations);
+    public abstract Type getAnonType(int typeCode, String typeDescription);
 
     public abstract MapValue<String, Object> createRecordValue(String typeName);
 

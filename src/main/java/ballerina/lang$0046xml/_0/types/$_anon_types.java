@@ -8,11 +8,11 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class $_anon_types {
 
-    public static Type getAnonType(int typeCode, String getTypeMethodQFN) {
-        return getAnonType0(typeCode, getTypeMethodQFN);
+    public static Type getAnonType(int typeCode, String typeDescription) {
+        return getAnonType0(typeCode, typeDescription);
     }
 
-    private static Type getAnonType0(int typeCode, String getTypeMethodQFN) {
+    private static Type getAnonType0(int typeCode, String typeDescription) {
         switch (typeCode) {
             case 1952989024:
                 return $_init.$type$$anonType$_0;
@@ -31,6 +31,6 @@ public class $_anon_types {
             default:
                 break;
         }
-        throw new ErrorValue(StringUtils.fromString("No such type: " + getTypeMethodQFN));
+        throw new ErrorValue(StringUtils.fromString("No such type: " + typeDescription));
     }
 }
